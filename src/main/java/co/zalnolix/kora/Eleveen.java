@@ -1,0 +1,5 @@
+package co.zalnolix.kora;
+
+/** Home's entry 11: the server list. */
+public class Eleveen extends Serveur {
+}

@@ -1,0 +1,5 @@
+package co.zalnolix.kora;
+
+/** Home's entry 5: the server list. */
+public class Fifth extends Serveur {
+}

@@ -1,0 +1,5 @@
+package co.zalnolix.kora;
+
+/** Home's entry 7: the server list. */
+public class Seventh extends Serveur {
+}

@@ -1,0 +1,5 @@
+package co.zalnolix.kora;
+
+/** Home's entry 10: the server list. */
+public class Teen extends Serveur {
+}
