@@ -152,6 +152,12 @@ public class Choix extends AppCompatActivity {
     {
         super.onBackPressed(); // this is the default back behavior
     }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        timer2.cancel();
+        super.onDestroy();
+    }
     private void requestNewInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder()

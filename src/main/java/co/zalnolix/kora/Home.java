@@ -233,6 +233,13 @@ public class Home extends AppCompatActivity {
     {
         super.onBackPressed(); // this is the default back behavior
     }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        timer2.cancel();
+        timer3.cancel();
+        super.onDestroy();
+    }
     /**
      * Builds a fresh request each time. An InterstitialAd holds one ad, so each show must be
      * followed by a new load before isLoaded can be true again.

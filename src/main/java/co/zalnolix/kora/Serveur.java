@@ -77,6 +77,11 @@ public class Serveur extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
     private void requestNewInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder()

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Each screen's moves, through the activities as the app starts them. */
@@ -75,6 +76,23 @@ public class NavigationTest {
     }
 
     @Test
+    public void leavingDuringTheWaitOpensNothing() {
+        for (int id : new int[] {R.id.next1, R.id.next2}) {
+            ActivityController<Choix> choix = Robolectric.buildActivity(Choix.class).setup();
+            choix.get().findViewById(id).performClick();
+            leaves(choix);
+        }
+        for (int id : new int[] {R.id.tv1, R.id.tv2, R.id.tv3}) {
+            ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+            home.get().findViewById(id).performClick();
+            leaves(home);
+        }
+        ActivityController<Second> servers = Robolectric.buildActivity(Second.class).setup();
+        shadowOf((ListView) servers.get().findViewById(R.id.simpleListView)).performItemClick(0);
+        leaves(servers);
+    }
+
+    @Test
     public void webScreenLoadsItsSite() {
         Webmolkhass screen = Robolectric.buildActivity(Webmolkhass.class).setup().get();
         WebView web = screen.findViewById(R.id.webView);
@@ -91,6 +109,14 @@ public class NavigationTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(pd.isShowing());
         opens(from, screen);
+    }
+
+    /** The screen is closed while its wait runs; the wait then opens nothing. */
+    private static void leaves(ActivityController<? extends Activity> screen) {
+        shadowOf(getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     /** The screen was started and the interstitial placeholder covers the move; it is then closed. */
