@@ -42,7 +42,7 @@ public class Home extends AppCompatActivity {
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
         adView.loadAd(request);
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
