@@ -31,7 +31,7 @@ public class Serveur extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,serveur);
 
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is ignored, so every row behaves the same. timer is assigned later
                 // in onCreate, which works because clicks only arrive after onCreate returns.
@@ -40,7 +40,7 @@ public class Serveur extends AppCompatActivity {
 
 
             }
-        }));
+        });
 
         pd = new ProgressDialog(this);
         pd.setMessage("يتم البحث عن السيرفر ...");
