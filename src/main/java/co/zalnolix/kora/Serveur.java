@@ -66,8 +66,8 @@ public class Serveur extends AppCompatActivity {
             public void onFinish() {
                 pd.cancel();
 
-                Intent Home=new Intent(Serveur.this,Flo.class);
-                startActivity(Home);
+                Intent i=new Intent(Serveur.this,Flo.class);
+                startActivity(i);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     requestNewInterstitial();
